@@ -28,8 +28,8 @@ public class AboutDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_dialog_about, container);
 
-        // Throws NullPointerException if b2() returns null.
-        Objects.requireNonNull(b2()).setCanceledOnTouchOutside(true);
+        // Throws NullPointerException if getDialog() returns null.
+        Objects.requireNonNull(getDialog()).setCanceledOnTouchOutside(true);
 
         ((TextView) rootView.findViewById(R.id.about_version)).setText("Version 1.0.2");
         urlView = rootView.findViewById(R.id.about_url);
@@ -40,7 +40,7 @@ public class AboutDialogFragment extends DialogFragment {
         rootView.findViewById(R.id.about_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Y1();
+                dismiss();
             }
         });
 
